@@ -1,0 +1,82 @@
+package com.telmeria.tokeiv2
+
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import com.telmeria.tokeiv2.tracks.SourceAdapter
+import com.telmeria.tokeiv2.utils.ExtractedData
+import com.telmeria.tokeiv2.utils.Extractor
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun VideoPlayActivity.loadSources(
+    origin: String?,
+    isSuper: Ref.BooleanRef,
+    videoQuality: TextView
+) {
+    // Throws if origin is null; the source list later uses mOrigin instead.
+    val extractor = Extractor(origin!!)
+    val data = extractor.loadExtractorNext(
+        title, id, season, episode, source!!
+    )
+
+    withContext(Dispatchers.Main) {
+        data.videoUrl?.let {
+            newSubUrl.clear()
+            newSubUrl.addAll(data.subs)
+            // For super sources videoUrl holds JSON mapping quality labels to URLs.
+            newVideoUrl.value = if (!data.isSuper) {
+                data.videoUrl ?: ""
+            } else {
+                urlMaps = gson.fromJson(it, OnCreateStringMapType().type)
+                // Throws when the parsed map lacks a "720p" entry.
+                selectedUrl = urlMaps["720p"]!!
+                selectedUrl
+            }
+        } ?: run {
+            Toast.makeText(this@loadSources, "Link not available", Toast.LENGTH_SHORT).show()
+            // No video URL ends the activity, though loading below still continues.
+            finish()
+        }
+    }
+
+
+    // Selecting a source replaces subtitles, source and quality state, and flags a track change.
+    val adapter = SourceAdapter { data ->
+        newSubUrl.clear()
+        newSubUrl.addAll(data.subs)
+        source = data.source
+        isSuper.element = data.isSuper
+        isTrackChanged = true
+        setTrackAdapter = 1
+        newVideoUrl.value = if (!data.isSuper) {
+            data.videoUrl
+        } else {
+            urlMaps = gson.fromJson(data.videoUrl, OnCreateStringMapType().type)
+            selectedUrl = urlMaps["720p"]!!
+            bfapplyUrl = selectedUrl
+            selectedUrl
+        }
+        subSelectBg.visibility = View.GONE
+        // Super sources start at 720p; others show "Auto".
+        videoQuality.text = if (isSuper.element) "720p" else "Auto"
+    }
+
+    sourceSelectRc.adapter = adapter
+
+    // The current source is listed first, ahead of the alternatives.
+    sourcesList = listOf(
+        ExtractedData(
+            newVideoUrl.value, newSubUrl, source!!, isSuper.element
+        )
+    )
+    sourcesList = sourcesList + Extractor(mOrigin!!).loadSourceChange(
+        title, id, season, episode, year, type == "movie", source
+    )
+
+    withContext(Dispatchers.Main) {
+        // The adapter is touched on the main thread only.
+        adapter.submitSourcesList(this@loadSources)
+    }
+}

@@ -1,0 +1,8 @@
+package com.telmeria.tokeiv2
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gives Gson the Map<String, String> type that loadSources parses quality-keyed URLs into.
+ */
+class OnCreateStringMapType : TypeToken<Map<String, String>>()
