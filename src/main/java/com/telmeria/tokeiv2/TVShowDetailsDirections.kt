@@ -19,7 +19,7 @@ class TVShowDetailsDirections private constructor() {
          * Every field is written, defaults included, so the destination always receives all five
          * keys.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val __outBundle = Bundle()
             __outBundle.putString("tmdbID", this.tmdbID)
             __outBundle.putString("type", this.type)
