@@ -30,4 +30,45 @@ interface MovieService {
         @Query("language") language: String,
         @Query("page") page: Int
     ): Response<MovieResponse>
+
+    @GET("tv/popular")
+    suspend fun getPopularTVShows(
+        @Query("api_key") apiKey: String, @Query("language") language: String
+    ): TVShowResponse
+
+    @GET("trending/tv/week")
+    suspend fun getTrendingTVShows(
+        @Query("api_key") apiKey: String, @Query("language") language: String
+    ): TVShowResponse
+
+    @GET("tv/top_rated")
+    suspend fun getTopRatedTVShows(
+        @Query("api_key") apiKey: String, @Query("language") language: String
+    ): TVShowResponse
+
+    @GET("tv/{id}")
+    suspend fun getTVShowDetails(
+        @Path("id") id: String, @Query("api_key") apiKey: String, @Query("language") language: String
+    ): TVShowDetailsResponse
+
+    @GET("tv/{id}/season/{season}")
+    suspend fun getSeasonDetails(
+        @Path("id") id: String, @Path("season") season: Int,
+        @Query("api_key") apiKey: String, @Query("language") language: String
+    ): TVShowEpisodeDetailsResponse
+
+    @GET("search/movie")
+    suspend fun searchMovies(
+        @Query("api_key") apiKey: String, @Query("language") language: String, @Query("query") query: String
+    ): MovieResponse
+
+    @GET("search/tv")
+    suspend fun searchTVShows(
+        @Query("api_key") apiKey: String, @Query("language") language: String, @Query("query") query: String
+    ): TVShowResponse
+
+    companion object {
+        const val API_KEY = "YOUR_TMDB_API_KEY"
+        const val LANGUAGE = "en-US"
+    }
 }

@@ -38,12 +38,12 @@ class MoviesPagingSource(private val list: Int) : PagingSource<Int, Movie>() {
             val movies = response.body()!!.results
             var movieArrayList = ArrayList<Movie>()
             movieArrayList.addAll(movies)
-            // The first page has no previous key. nextKey is always page + 1, so paging does not
-            // stop on its own after the last page.
+            // The first page has no previous key; an empty page, past the last one, has no next
+            // key, so paging stops there.
             LoadResult.Page(
                 data = movieArrayList,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = page + 1
+                nextKey = if (movies.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
