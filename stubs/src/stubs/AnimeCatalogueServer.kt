@@ -2,7 +2,7 @@ package stubs
 
 /**
  * Stand-in for the anime catalogue that the anime screens and the anime search read: one season's
- * list, a search by title, and one anime's details by its url, computed from
+ * list, a search by title, and one anime's details at its url, /anime/{id}, computed from
  * stubs/data/anime.json; it also serves the images that the data names.
  */
 class AnimeCatalogueServer : StubServer() {
@@ -20,7 +20,7 @@ class AnimeCatalogueServer : StubServer() {
             path == "/search" -> json(anime.filter {
                 words.isNotEmpty() && it["title"].asString.contains(words, ignoreCase = true)
             })
-            path.startsWith("/anime/") -> anime.firstOrNull { it["url"].asString == path }?.let { json(it) }
+            path.startsWith("/anime/") -> anime.firstOrNull { "/anime/" + it["id"].asString == path }?.let { json(it) }
             path.startsWith("/images/") -> image(path)
             else -> null
         }

@@ -5,7 +5,8 @@ import com.google.gson.JsonObject
 /**
  * Stand-in for the movie database's API (and its image server) that the app calls through
  * MovieService: movie and TV show lists, 20 to a page, ordered by popularity, trend or rating;
- * search by title; a show's details and its seasons' episodes; the poster and backdrop images.
+ * search by title; a movie's and a show's details, a season's episodes; the poster and backdrop
+ * images.
  * Its answers are computed from stubs/data/movies.json and tv.json.
  */
 class MovieDatabaseServer : StubServer() {
@@ -19,6 +20,9 @@ class MovieDatabaseServer : StubServer() {
             val show = shows.firstOrNull { it["id"].asString == match.groupValues[1] } ?: return null
             val season = match.groupValues[2]
             return if (season.isEmpty()) json(details(show)) else episodes(show, season.toInt())
+        }
+        MOVIE.matchEntire(path)?.let { match ->
+            return movies.firstOrNull { it["id"].asString == match.groupValues[1] }?.let { json(it) }
         }
         return when (path) {
             "/3/movie/popular" -> page(movies, "popularity", page)
@@ -75,6 +79,7 @@ class MovieDatabaseServer : StubServer() {
 
     private companion object {
         const val PAGE_SIZE = 20
+        val MOVIE = Regex("""/3/movie/(\d+)""")
         val TV = Regex("""/3/tv/(\d+)(?:/season/(\d+))?""")
     }
 }

@@ -15,12 +15,12 @@ class SourcesSiteServer : StubServer() {
 
     override fun answer(path: String, query: Map<String, String>): Answer? {
         if (path == "/sources") return json(SOURCES)
-        if (path.startsWith("/media/")) return text("#EXTM3U\n", "application/vnd.apple.mpegurl")
+        if (path.startsWith("/media/")) return Answer(STREAM, "audio/wav")
         if (path.startsWith("/subs/")) {
             return text("WEBVTT\n\n00:00.000 --> 00:05.000\n${query["title"]} (${path.substringAfterLast('/')})\n", "text/vtt")
         }
         if (path.startsWith("/page/")) {
-            val stream = "$baseUrl/media" + path.removeSuffix("/index.html") + "/index.m3u8"
+            val stream = "$baseUrl/media" + path.removeSuffix("/index.html") + "/stream.wav"
             return text("<html><body><video src=\"$stream\" autoplay></video></body></html>", "text/html")
         }
         val source = path.removePrefix("/")
@@ -29,8 +29,8 @@ class SourcesSiteServer : StubServer() {
         val title = java.net.URLEncoder.encode(query["title"].orEmpty(), "UTF-8")
         val subs = "$baseUrl/subs/$key/en.vtt?title=$title,$baseUrl/subs/$key/es.vtt?title=$title"
         return json(when (source) {
-            "stream" -> mapOf("sourceUrls" to listOf("$baseUrl/media/stream/$key/index.m3u8"), "subtitleUrls" to subs)
-            "super" -> mapOf("sourceUrls" to listOf("480p", "720p", "1080p").map { "$baseUrl/media/super/$key/$it.m3u8" })
+            "stream" -> mapOf("sourceUrls" to listOf("$baseUrl/media/stream/$key/stream.wav"), "subtitleUrls" to subs)
+            "super" -> mapOf("sourceUrls" to listOf("480p", "720p", "1080p").map { "$baseUrl/media/super/$key/$it.wav" })
             else -> mapOf("sourceUrls" to listOf("$baseUrl/page/$key/index.html"))
         })
     }
@@ -49,5 +49,16 @@ class SourcesSiteServer : StubServer() {
 
     private companion object {
         val SOURCES = listOf("stream", "super", "page")
+
+        /**
+         * Every stream: ten minutes of silence, as 8-bit mono WAV at 1 kHz, which the player's host
+         * can open without a video decoder.
+         */
+        val STREAM: ByteArray = java.nio.ByteBuffer.allocate(44 + 600_000).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()).putInt(36 + 600_000).put("WAVEfmt ".toByteArray()).putInt(16)
+            putShort(1).putShort(1).putInt(1000).putInt(1000).putShort(1).putShort(8)
+            put("data".toByteArray()).putInt(600_000)
+            while (hasRemaining()) put(0x80.toByte())
+        }.array()
     }
 }

@@ -31,6 +31,11 @@ interface MovieService {
         @Query("page") page: Int
     ): Response<MovieResponse>
 
+    @GET("movie/{id}")
+    suspend fun getMovieDetails(
+        @Path("id") id: String, @Query("api_key") apiKey: String, @Query("language") language: String
+    ): Movie
+
     @GET("tv/popular")
     suspend fun getPopularTVShows(
         @Query("api_key") apiKey: String, @Query("language") language: String

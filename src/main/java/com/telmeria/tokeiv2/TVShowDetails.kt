@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.BaseAdapter
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -18,8 +19,11 @@ import com.telmeria.tokeiv2.MovieService.Companion.LANGUAGE
 import com.telmeria.tokeiv2.databinding.DropdownMenuBinding
 import com.telmeria.tokeiv2.databinding.EpisodeExpandedViewBinding
 import com.telmeria.tokeiv2.databinding.FragmentTvShowDetailsBinding
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModel
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModelFactory
 import com.telmeria.tokeiv2.utils.loadImage
 import com.telmeria.tokeiv2.utils.retrofitBuilder
+import com.telmeria.tokeiv2.watching.WatchingDatabase
 import kotlinx.coroutines.launch
 
 /***
@@ -42,6 +46,15 @@ class TVShowDetails : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.episodeDisplayRc.adapter = episodes
+        val dao = WatchingDatabase.get(requireContext()).continueWatchingDao()
+        val factory = ContinueWatchingViewModelFactory(dao, args.tmdbID.toInt())
+        ViewModelProvider(this, factory)[ContinueWatchingViewModel::class.java].watchFrom
+            .observe(viewLifecycleOwner) { saved ->
+                binding.continueButton.visibility = if (saved == null) View.GONE else View.VISIBLE
+                if (saved == null) return@observe
+                binding.continueButton.text = getString(R.string.continue_episode, saved.season, saved.episode)
+                binding.continueButton.setOnClickListener { play(saved.episode, saved.season) }
+            }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val show = service.getTVShowDetails(args.tmdbID, API_KEY, LANGUAGE)
@@ -72,10 +85,10 @@ class TVShowDetails : Fragment() {
         if (shown == season) episodes.submitList(list)
     }
 
-    private fun play(episode: Int) {
+    private fun play(episode: Int, season: String = this.season.toString()) {
         findNavController().navigate(
             TVShowDetailsDirections.actionTVShowDetailsToMoviePlayActivity(
-                args.tmdbID, "tv", episode, season.toString(), binding.titleShow.text.toString()
+                args.tmdbID, "tv", episode, season, binding.titleShow.text.toString()
             )
         )
     }

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -21,20 +22,31 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.telmeria.tokeiv2.MovieService.Companion.API_KEY
+import com.telmeria.tokeiv2.MovieService.Companion.LANGUAGE
+import com.telmeria.tokeiv2.anime.AnimeService
 import com.telmeria.tokeiv2.databinding.ActivityVideoPlayBinding
 import com.telmeria.tokeiv2.databinding.CustomVideoPlayer2Binding
 import com.telmeria.tokeiv2.tracks.Track
 import com.telmeria.tokeiv2.tracks.TrackAdapter
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModel
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModelFactory
 import com.telmeria.tokeiv2.utils.ExtractedData
 import com.telmeria.tokeiv2.utils.Extractor
+import com.telmeria.tokeiv2.utils.retrofitBuilder
+import com.telmeria.tokeiv2.watching.ContinueWatching
+import com.telmeria.tokeiv2.watching.WatchingDatabase
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /***
  * The player: plays the stream that Extractor finds for the title, episode and source, with the
- * source list, the quality choice of multi-quality sources and the subtitle choice
+ * source list, the quality choice of multi-quality sources and the subtitle choice; it saves where
+ * the title was left and resumes there
  */
 
 class VideoPlayActivity : AppCompatActivity() {
@@ -70,9 +82,13 @@ class VideoPlayActivity : AppCompatActivity() {
         AspectRatioFrameLayout.RESIZE_MODE_ZOOM to "Zoom"
     )
     private var resizeIndex = 0
+    private var image: String? = null
+    private var resumeAt: Long? = null
+    private var ticks = 0
     private val tick = object : Runnable {
         override fun run() {
             showProgress()
+            if (player.isPlaying && ++ticks % 10 == 0) saveProgress()
             binding.root.postDelayed(this, 1000)
         }
     }
@@ -113,7 +129,39 @@ class VideoPlayActivity : AppCompatActivity() {
         newVideoUrl.observe(this) { play(it) }
         setUpWebView()
         setUpControls()
-        loadTitle()
+        val dao = WatchingDatabase.get(this).continueWatchingDao()
+        // The saved row, or null, comes first; the title loads once it is known.
+        ViewModelProvider(this, ContinueWatchingViewModelFactory(dao, id.toInt()))[ContinueWatchingViewModel::class.java]
+            .watchFrom.observe(this) { saved ->
+                if (resumeAt != null) return@observe
+                resumeAt = saved?.takeIf { it.season == (season ?: "1") && it.episode == episode }?.position ?: 0L
+                loadTitle()
+            }
+        lifecycleScope.launch(Dispatchers.IO) {
+            val service = retrofitBuilder().create(MovieService::class.java)
+            image = runCatching {
+                when (type) {
+                    "movie" -> service.getMovieDetails(id, API_KEY, LANGUAGE).poster_path
+                    "tv" -> service.getTVShowDetails(id, API_KEY, LANGUAGE).poster_path
+                    else -> AnimeService.create().getDetails("anime/$id").image
+                }
+            }.getOrNull()
+        }
+    }
+
+    /**
+     * Saves where this title was left, for the continue-watching row.
+     */
+    private fun saveProgress() {
+        if (player.duration == C.TIME_UNSET) return
+        val row = ContinueWatching(
+            id.toInt(), title.toString(), type, season ?: "1", episode,
+            player.currentPosition, player.duration, image
+        )
+        val dao = WatchingDatabase.get(this).continueWatchingDao()
+        // Not the activity's scope: the row is saved when the activity stops for good too.
+        @OptIn(DelicateCoroutinesApi::class)
+        GlobalScope.launch(Dispatchers.IO) { dao.save(row) }
     }
 
     private fun loadTitle() {
@@ -138,8 +186,9 @@ class VideoPlayActivity : AppCompatActivity() {
             return
         }
         binding.videoLoadingFl.visibility = View.GONE
-        val position = if (isTrackChanged) player.currentPosition else 0L
+        val position = if (isTrackChanged) player.currentPosition else resumeAt ?: 0L
         isTrackChanged = false
+        resumeAt = 0L
         player.setMediaItem(mediaItem(url), position)
         player.prepare()
         player.play()
@@ -165,7 +214,7 @@ class VideoPlayActivity : AppCompatActivity() {
                 view: WebView?, request: WebResourceRequest?
             ): WebResourceResponse? {
                 val path = request?.url?.path.orEmpty()
-                if (path.endsWith(".m3u8") || path.endsWith(".mp4")) {
+                if (MEDIA.any { path.endsWith(it) }) {
                     lifecycleScope.launch {
                         binding.webView2.stopLoading()
                         updateVideoUrlFromRequest(request)
@@ -229,6 +278,7 @@ class VideoPlayActivity : AppCompatActivity() {
             controls.screenResizeText.text = resizeModes[resizeIndex].second
         }
         controls.videoViewNextEp.setOnClickListener {
+            saveProgress()
             episode++
             player.stop()
             loadTitle()
@@ -298,11 +348,16 @@ class VideoPlayActivity : AppCompatActivity() {
     override fun onStop() {
         binding.root.removeCallbacks(tick)
         player.pause()
+        saveProgress()
         super.onStop()
     }
 
     override fun onDestroy() {
         player.release()
         super.onDestroy()
+    }
+
+    private companion object {
+        val MEDIA = listOf(".m3u8", ".mp4", ".wav")
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,10 @@ import com.telmeria.tokeiv2.R
 import com.telmeria.tokeiv2.VideoPlayActivity
 import com.telmeria.tokeiv2.databinding.EpisodeItemViemBinding
 import com.telmeria.tokeiv2.databinding.FragmentAnimeDetailsBinding
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModel
+import com.telmeria.tokeiv2.utils.ContinueWatchingViewModelFactory
 import com.telmeria.tokeiv2.utils.loadImage
+import com.telmeria.tokeiv2.watching.WatchingDatabase
 import kotlinx.coroutines.launch
 
 /***
@@ -37,7 +41,6 @@ class AnimeDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.titleShow.text = requireArguments().getString("title")
         binding.expandText.setOnClickListener { binding.overviewText.toggle() }
-        binding.continueButton.setOnClickListener { play(1) }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 anime = AnimeService.create().getDetails(requireArguments().getString("url")!!)
@@ -65,6 +68,14 @@ class AnimeDetailsFragment : Fragment() {
         }
         binding.prequelSequelLl.visibility =
             if (anime.prequel == null && anime.sequel == null) View.GONE else View.VISIBLE
+        // The continue button plays the saved episode, or the first one.
+        val dao = WatchingDatabase.get(requireContext()).continueWatchingDao()
+        ViewModelProvider(this, ContinueWatchingViewModelFactory(dao, anime.id))[ContinueWatchingViewModel::class.java]
+            .watchFrom.observe(viewLifecycleOwner) { saved ->
+                binding.continueButton.text = if (saved == null) getString(R.string.continue_text)
+                else getString(R.string.continue_episode, saved.season, saved.episode)
+                binding.continueButton.setOnClickListener { play(saved?.episode ?: 1) }
+            }
     }
 
     /**

@@ -10,16 +10,16 @@ abstract class WatchingDatabase : RoomDatabase() {
     abstract fun continueWatchingDao(): ContinueWatchingDao
 
     companion object {
-        @Volatile
-        private var instance: WatchingDatabase? = null
+        private var instance: Pair<Context, WatchingDatabase>? = null
 
         /**
-         * The app's one database, created on first use.
+         * The application's one database, created on first use.
          */
-        fun get(context: Context): WatchingDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(
-                context.applicationContext, WatchingDatabase::class.java, "watching.db"
-            ).build().also { instance = it }
+        fun get(context: Context): WatchingDatabase = synchronized(this) {
+            val app = context.applicationContext
+            instance?.takeIf { it.first === app }?.second
+                ?: Room.databaseBuilder(app, WatchingDatabase::class.java, "watching.db").build()
+                    .also { instance = app to it }
         }
     }
 }
