@@ -1,6 +1,11 @@
 package com.telmeria.tokeiv2
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.AnimeCatalogueServer
 import stubs.MovieDatabaseServer
@@ -33,4 +38,25 @@ fun waitFor(done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * MainActivity, started.
+ */
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/**
+ * The fragment that the navigation host shows.
+ */
+val MainActivity.shown: Fragment
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+/**
+ * Lays the list out and returns its rows' views.
+ */
+fun RecyclerView.rows(): List<View> {
+    measure(0, 0)
+    layout(0, 0, 4000, 4000)
+    return (0 until childCount).map { getChildAt(it) }
 }

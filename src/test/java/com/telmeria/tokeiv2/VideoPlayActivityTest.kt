@@ -2,6 +2,8 @@ package com.telmeria.tokeiv2
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.media3.common.C
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,19 +47,29 @@ class VideoPlayActivityTest {
         val subtitles = activity.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations
         assertEquals("en.vtt", subtitles.single().uri.lastPathSegment)
         assertEquals(listOf("stream", "super", "page"), activity.sourcesList.map { it.source })
+        activity.binding.subTracksRc.tap(1)
+        activity.binding.applySub.performClick()
+        val spanish = activity.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations
+        assertEquals("es.vtt", spanish.single().uri.lastPathSegment)
+        activity.binding.switchcompat.isChecked = false
+        assertTrue(C.TRACK_TYPE_TEXT in activity.player.trackSelectionParameters.disabledTrackTypes)
+
+        activity.findViewById<View>(R.id.videoView_next_ep).performClick()
+        waitFor { activity.sourcesList.size == 3 && activity.sourcesList.all { "/2003/2/4/" in it.videoUrl!! } }
+        assertEquals("$media/stream/2003/2/4/stream.wav", activity.uri())
 
         activity.binding.sourceChangeRc.tap(1)
-        assertEquals("$media/super/2003/2/3/720p.wav", activity.uri())
+        assertEquals("$media/super/2003/2/4/720p.wav", activity.uri())
         activity.binding.tracksRc.tap(2)
         activity.binding.applyQuality.performClick()
         waitFor { true }
-        assertEquals("$media/super/2003/2/3/1080p.wav", activity.uri())
+        assertEquals("$media/super/2003/2/4/1080p.wav", activity.uri())
 
         activity.binding.sourceChangeRc.tap(2)
         val web = shadowOf(activity.binding.webView2)
-        assertEquals(StandIns.sourcesSite.baseUrl + "/page/2003/2/3/index.html", web.lastLoadedUrl)
+        assertEquals(StandIns.sourcesSite.baseUrl + "/page/2003/2/4/index.html", web.lastLoadedUrl)
         val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("$media/page/2003/2/3/stream.wav")
+            override fun getUrl() = Uri.parse("$media/page/2003/2/4/stream.wav")
             override fun isForMainFrame() = false
             override fun isRedirect() = false
             override fun hasGesture() = false
@@ -65,7 +77,7 @@ class VideoPlayActivityTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         web.webViewClient.shouldInterceptRequest(activity.binding.webView2 as WebView, request)
-        waitFor { activity.uri() == "$media/page/2003/2/3/stream.wav" }
+        waitFor { activity.uri() == "$media/page/2003/2/4/stream.wav" }
     }
 
     @Test
