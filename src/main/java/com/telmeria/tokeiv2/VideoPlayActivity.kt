@@ -240,7 +240,6 @@ class VideoPlayActivity : AppCompatActivity() {
             })
         }
         controls.videoViewResolution.visibility = if (isSuper.element) View.VISIBLE else View.GONE
-        controls.videoViewQuality.visibility = controls.videoViewResolution.visibility
         if (isSuper.element) {
             controls.videoViewQuality.text = urlMaps.entries.first { it.value == selectedUrl }.key
         }
