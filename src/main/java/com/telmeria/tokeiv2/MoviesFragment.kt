@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import com.telmeria.tokeiv2.databinding.FragmentMoviesBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.telmeria.tokeiv2.databinding.FragmentMoviesBinding
 
 /**
  * Neither key is read anywhere in this file.

@@ -170,7 +170,8 @@ class VideoPlayActivity : AppCompatActivity() {
             if (season == null) title else "$title  S$season E$episode"
         controls.videoViewNextEp.visibility = if (season == null) View.GONE else View.VISIBLE
         lifecycleScope.launch(Dispatchers.IO) {
-            if (source == null) source = Extractor(mOrigin!!).loadSourceNames().firstOrNull()
+            // The site's default source; an unreachable site leaves none, whose link is not available.
+            if (source == null) source = Extractor(mOrigin!!).loadSourceNames().firstOrNull() ?: ""
             loadSources(mOrigin, isSuper, controls.videoViewQuality)
         }
     }
