@@ -26,7 +26,10 @@ class ItemViewHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(bin
     }
 }
 
-private class SameItem<T : Any> : DiffUtil.ItemCallback<T>() {
+/**
+ * Items that are equal are the same item with the same contents.
+ */
+internal class SameItem<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
     override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
 }

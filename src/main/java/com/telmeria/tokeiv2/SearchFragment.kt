@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -96,11 +95,7 @@ class SearchFragment : Fragment() {
         history.submitList(queries)
     }
 
-    private inner class HistoryAdapter : ListAdapter<String, HistoryAdapter.ViewHolder>(
-        object : DiffUtil.ItemCallback<String>() {
-            override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-        }) {
+    private inner class HistoryAdapter : ListAdapter<String, HistoryAdapter.ViewHolder>(SameItem()) {
         inner class ViewHolder(val binding: SearchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -113,11 +113,7 @@ class TVShowDetails : Fragment() {
      * A season's episodes: still, number, name and an overview that expands.
      */
     private class EpisodesAdapter(private val onPlay: (Episode) -> Unit) :
-        ListAdapter<Episode, EpisodesAdapter.ViewHolder>(object :
-            androidx.recyclerview.widget.DiffUtil.ItemCallback<Episode>() {
-            override fun areItemsTheSame(oldItem: Episode, newItem: Episode) = oldItem == newItem
-            override fun areContentsTheSame(oldItem: Episode, newItem: Episode) = oldItem == newItem
-        }) {
+        ListAdapter<Episode, EpisodesAdapter.ViewHolder>(SameItem()) {
         class ViewHolder(val binding: EpisodeExpandedViewBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
