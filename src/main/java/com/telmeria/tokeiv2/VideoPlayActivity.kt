@@ -120,9 +120,9 @@ class VideoPlayActivity : AppCompatActivity() {
                 showProgress()
             }
 
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
                 controls.videoViewPlayPauseBtn.setImageResource(
-                    if (player.playWhenReady) R.drawable.ic_pause else R.drawable.ic_play
+                    if (playWhenReady) R.drawable.ic_pause else R.drawable.ic_play
                 )
             }
         })
@@ -254,22 +254,12 @@ class VideoPlayActivity : AppCompatActivity() {
         }
         controls.videoViewPlayPauseBtn.setOnClickListener {
             if (player.playWhenReady) player.pause() else player.play()
-            controls.videoViewPlayPauseBtn.setImageResource(
-                if (player.playWhenReady) R.drawable.ic_pause else R.drawable.ic_play
-            )
         }
         controls.videoViewRewind.setOnClickListener { player.seekTo(maxOf(0, player.currentPosition - 10_000)) }
         controls.videoViewForward.setOnClickListener { player.seekTo(player.currentPosition + 10_000) }
         controls.videoViewSkipOp.setOnClickListener { player.seekTo(player.currentPosition + 85_000) }
         controls.videoViewGoBack.setOnClickListener { finish() }
-        controls.videoViewSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
-                if (fromUser) player.seekTo(progress * 1000L)
-            }
-
-            override fun onStartTrackingTouch(bar: SeekBar?) {}
-            override fun onStopTrackingTouch(bar: SeekBar?) {}
-        })
+        controls.videoViewSeekbar.setOnSeekBarChangeListener(seekListener { player.seekTo(it * 1000L) })
         controls.videoViewLockScreen.setOnClickListener { lock(true) }
         binding.unlockControls.setOnClickListener { lock(false) }
         controls.videoViewScreenSize.setOnClickListener {
