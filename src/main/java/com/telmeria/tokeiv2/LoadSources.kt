@@ -68,7 +68,7 @@ internal suspend fun VideoPlayActivity.loadSources(
     // The current source is listed first, ahead of the alternatives.
     sourcesList = listOf(
         ExtractedData(
-            newVideoUrl.value, newSubUrl, source!!, isSuper.element
+            newVideoUrl.value, newSubUrl.toList(), source!!, isSuper.element
         )
     )
     sourcesList = sourcesList + Extractor(mOrigin!!).loadSourceChange(

@@ -78,6 +78,11 @@ class VideoPlayActivityTest {
         }
         web.webViewClient.shouldInterceptRequest(activity.binding.webView2 as WebView, request)
         waitFor { activity.uri() == "$media/page/2003/2/4/stream.wav" }
+
+        activity.binding.sourceChangeRc.tap(0)
+        assertEquals("$media/stream/2003/2/4/stream.wav", activity.uri())
+        assertEquals(2, activity.binding.subTracksRc.adapter!!.itemCount)
+        assertTrue(activity.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.isNotEmpty())
     }
 
     @Test
