@@ -3,9 +3,10 @@ package stubs
 /**
  * Stand-in for the sources site that the player's Extractor reads. It names three sources:
  * "stream" gives one stream with English and Spanish subtitles, "super" gives 480p, 720p and
- * 1080p streams, and "page" gives a web page whose video element requests the stream. Each answer
- * is computed from the source, id, season and episode asked for, and a subtitle names its title; an
- * id that the data files lack, or an episode past its season's end, has no link.
+ * 1080p streams for an episode and 480p and 1080p for a movie, and "page" gives a web page whose
+ * video element requests the stream. Each answer is computed from the source, id, season and
+ * episode asked for, and a subtitle names its title; an id that the data files lack, or an episode
+ * past its season's end, has no link.
  */
 class SourcesSiteServer : StubServer() {
     private val episodeCounts: Map<String, List<Int>> =
@@ -30,7 +31,7 @@ class SourcesSiteServer : StubServer() {
         val subs = "$baseUrl/subs/$key/en.vtt?title=$title,$baseUrl/subs/$key/es.vtt?title=$title"
         return json(when (source) {
             "stream" -> mapOf("sourceUrls" to listOf("$baseUrl/media/stream/$key/stream.wav"), "subtitleUrls" to subs)
-            "super" -> mapOf("sourceUrls" to listOf("480p", "720p", "1080p").map { "$baseUrl/media/super/$key/$it.wav" })
+            "super" -> mapOf("sourceUrls" to listOfNotNull("480p", "720p".takeIf { '/' in key }, "1080p").map { "$baseUrl/media/super/$key/$it.wav" })
             else -> mapOf("sourceUrls" to listOf("$baseUrl/page/$key/index.html"))
         })
     }

@@ -30,8 +30,8 @@ internal suspend fun VideoPlayActivity.loadSources(
                 data.videoUrl ?: ""
             } else {
                 urlMaps = gson.fromJson(it, OnCreateStringMapType().type)
-                // Throws when the parsed map lacks a "720p" entry.
-                selectedUrl = urlMaps["720p"]!!
+                // 720p where the map has it, else its first quality.
+                selectedUrl = urlMaps["720p"] ?: urlMaps.values.first()
                 selectedUrl
             }
         } ?: run {
@@ -54,16 +54,16 @@ internal suspend fun VideoPlayActivity.loadSources(
             data.videoUrl
         } else {
             urlMaps = gson.fromJson(data.videoUrl, OnCreateStringMapType().type)
-            selectedUrl = urlMaps["720p"]!!
+            selectedUrl = urlMaps["720p"] ?: urlMaps.values.first()
             bfapplyUrl = selectedUrl
             selectedUrl
         }
         subSelectBg.visibility = View.GONE
-        // Super sources start at 720p; others show "Auto".
-        videoQuality.text = if (isSuper.element) "720p" else "Auto"
+        // Super sources show the quality chosen above; others show "Auto".
+        videoQuality.text = if (isSuper.element) urlMaps.entries.first { it.value == selectedUrl }.key else "Auto"
     }
 
-    sourceSelectRc.adapter = adapter
+    withContext(Dispatchers.Main) { sourceSelectRc.adapter = adapter }
 
     // The current source is listed first, ahead of the alternatives.
     sourcesList = listOf(

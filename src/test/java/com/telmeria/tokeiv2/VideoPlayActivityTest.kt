@@ -6,6 +6,7 @@ import android.view.View
 import androidx.media3.common.C
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +84,15 @@ class VideoPlayActivityTest {
         assertEquals("$media/stream/2003/2/4/stream.wav", activity.uri())
         assertEquals(2, activity.binding.subTracksRc.adapter!!.itemCount)
         assertTrue(activity.player.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.isNotEmpty())
+    }
+
+    @Test
+    fun aSuperSourceWithout720pStartsAtItsFirstQuality() {
+        val activity = play(MoviePlayActivityArgs("1000", "movie", title = "The Lost River"))
+        waitFor { activity.sourcesList.size == 3 && activity.player.currentMediaItem != null }
+        activity.binding.sourceChangeRc.tap(1)
+        assertEquals("$media/super/1000/480p.wav", activity.uri())
+        assertEquals("480p", activity.findViewById<TextView>(R.id.videoView_quality).text)
     }
 
     @Test

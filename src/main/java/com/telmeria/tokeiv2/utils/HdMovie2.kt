@@ -7,6 +7,7 @@ import com.lagradost.nicehttp.Requests
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.URLEncoder
 import org.jsoup.Jsoup
 
 class HdMovie2() {
@@ -28,13 +29,15 @@ class HdMovie2() {
     suspend fun getLink(isMovie: Boolean, season: Int, episode: Int, title: String?, context: Context) : Uri? {
         // For shows the whole season is searched; the episode is picked later in the player API
         // path.
+        if (title == null) return null
         val query = if (isMovie) "${title}" else "${title} Season ${season}"
-        val url = "https://hdmovie2.social/?s=" + query
+        val url = "https://hdmovie2.social/?s=" + URLEncoder.encode(query, "UTF-8")
 
         val document = requests.get(url, headers = searchHeaders, referer = "https://hdmovie2.social").document
 
         val s1link = document.select("div#dt_contenedor div#contenedor div.module div.content.rigth.csearch div.search-page div.result-item article div.image div.thumbnail.animation-2 a").attr("href")
         println(s1link)
+        if (s1link.isEmpty()) return null
 
         val response = requests.get(s1link, headers = searchHeaders, referer = "https://hdmovie2.social").document
 
@@ -58,6 +61,7 @@ class HdMovie2() {
         println(serverUrl)
 
         val finalUrl = getData(serverUrl)
+        if (finalUrl.isEmpty()) return null
 
         // The file URL points at thumbnails.vtt; swapping that name gives the master playlist in
         // the same folder.
@@ -74,8 +78,8 @@ class HdMovie2() {
         val m3u8List = getLinks(masterLinkData)
 
         if (m3u8List.isNotEmpty()) {
-            // The second listed variant is the one fetched.
-            val quality = m3u8List[1]
+            // The second listed variant is the one fetched, or the only one.
+            val quality = m3u8List.getOrElse(1) { m3u8List[0] }
             val unlockedPlaylistUrl = requests.get(quality, headers, serverUrl).toString()
             makeM3U8(unlockedPlaylistUrl, context)
             return getM3U8(context)
