@@ -29,7 +29,7 @@ internal suspend fun VideoPlayActivity.loadSources(
             newVideoUrl.value = if (!data.isSuper) {
                 data.videoUrl ?: ""
             } else {
-                urlMaps = gson.fromJson(it, OnCreateStringMapType().type)
+                urlMaps = gson.fromJson(it, QualityUrlMapType().type)
                 // 720p where the map has it, else its first quality.
                 selectedUrl = urlMaps["720p"] ?: urlMaps.values.first()
                 selectedUrl
@@ -53,7 +53,7 @@ internal suspend fun VideoPlayActivity.loadSources(
         newVideoUrl.value = if (!data.isSuper) {
             data.videoUrl
         } else {
-            urlMaps = gson.fromJson(data.videoUrl, OnCreateStringMapType().type)
+            urlMaps = gson.fromJson(data.videoUrl, QualityUrlMapType().type)
             selectedUrl = urlMaps["720p"] ?: urlMaps.values.first()
             bfapplyUrl = selectedUrl
             selectedUrl

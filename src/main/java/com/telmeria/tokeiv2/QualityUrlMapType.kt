@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gives Gson the Map<String, String> type that loadSources parses quality-keyed URLs into.
  */
-class OnCreateStringMapType : TypeToken<Map<String, String>>()
+class QualityUrlMapType : TypeToken<Map<String, String>>()
