@@ -11,6 +11,6 @@ class ContinueWatchingViewModel2(
     /**
      * One LiveData kept across rotations, so observers get the latest history without re-querying.
      */
-    val allWatchHistory: LiveData<List<ContinueWatching>> = watchingDao.getContinueWatchingTest()
+    val allWatchHistory: LiveData<List<ContinueWatching>> = watchingDao.getAllWatchHistory()
 
 }

@@ -16,7 +16,7 @@ interface ContinueWatchingDao {
      * Every saved title, the most recently played first.
      */
     @Query("SELECT * FROM continue_watching ORDER BY updatedAt DESC")
-    fun getContinueWatchingTest(): LiveData<List<ContinueWatching>>
+    fun getAllWatchHistory(): LiveData<List<ContinueWatching>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun save(row: ContinueWatching)
