@@ -36,12 +36,10 @@ class MoviesPagingSource(private val list: Int) : PagingSource<Int, Movie>() {
             }
             // A null body throws NullPointerException, which the catch turns into an error result.
             val movies = response.body()!!.results
-            var movieArrayList = ArrayList<Movie>()
-            movieArrayList.addAll(movies)
             // The first page has no previous key; an empty page, past the last one, has no next
             // key, so paging stops there.
             LoadResult.Page(
-                data = movieArrayList,
+                data = movies,
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (movies.isEmpty()) null else page + 1
             )
