@@ -16,41 +16,40 @@ class HdMovie2() {
 
     private val headers = mapOf(
         "Accept" to "application/json, text/javascript, */*; q=0.01",
-        "Accept-Xml.Encoding" to "gzip, deflate, br",
+        "Accept-Encoding" to "gzip, deflate, br",
         "Accept-Language" to "en-US,en;q=0.9",
         "Dnt" to "1",
         "X-Requested-With" to "XMLHttpRequest"
     )
     private val searchHeaders = mapOf(
         "Accept" to "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8",
-        "Accept-Xml.Encoding" to "gzip, deflate, br",
+        "Accept-Encoding" to "gzip, deflate, br",
         "Accept-Language" to "en-US,en;q=0.9",
     )
     suspend fun getLink(isMovie: Boolean, season: Int, episode: Int, title: String?, context: Context) : Uri? {
         // For shows the whole season is searched; the episode is picked later in the player API
         // path.
         if (title == null) return null
-        val query = if (isMovie) "${title}" else "${title} Season ${season}"
+        val query = if (isMovie) title else "$title Season $season"
         val url = "https://hdmovie2.social/?s=" + URLEncoder.encode(query, "UTF-8")
 
         val document = requests.get(url, headers = searchHeaders, referer = "https://hdmovie2.social").document
 
-        val s1link = document.select("div#dt_contenedor div#contenedor div.module div.content.rigth.csearch div.search-page div.result-item article div.image div.thumbnail.animation-2 a").attr("href")
-        println(s1link)
-        if (s1link.isEmpty()) return null
+        val resultLink = document.select("div#dt_contenedor div#contenedor div.module div.content.rigth.csearch div.search-page div.result-item article div.image div.thumbnail.animation-2 a").attr("href")
+        println(resultLink)
+        if (resultLink.isEmpty()) return null
 
-        val response = requests.get(s1link, headers = searchHeaders, referer = "https://hdmovie2.social").document
+        val response = requests.get(resultLink, headers = searchHeaders, referer = "https://hdmovie2.social").document
 
-        val s1link2 = response.getElementsByAttributeValueContaining("rel", "shortlink")
-        val last = s1link2[0].attr("href")
-        val s1link3 = s1link2[0].attr("href")
+        val shortlinks = response.getElementsByAttributeValueContaining("rel", "shortlink")
+        val shortlink = shortlinks[0].attr("href")
 
-        val s2link =  s1link3.replace("?p=", "wp-json/dooplayer/v2/") + "/movie/" + (episode + 1)
+        val playerApiUrl =  shortlink.replace("?p=", "wp-json/dooplayer/v2/") + "/movie/" + (episode + 1)
 
-        println(s2link)
+        println(playerApiUrl)
 
         // The shortlink page is sent as referer for the player API request.
-        val jsonData = requests.get(s2link, headers = headers, referer = "${last}").toString()
+        val jsonData = requests.get(playerApiUrl, headers = headers, referer = shortlink).toString()
 
 
         val embedUrl = gson.fromJson(jsonData, EmbedData::class.java).embed_url
@@ -65,15 +64,15 @@ class HdMovie2() {
 
         // The file URL points at thumbnails.vtt; swapping that name gives the master playlist in
         // the same folder.
-        val finalUrl2 = finalUrl.replace("thumbnails.vtt", "master.txt?s=1&cache=1")
+        val masterPlaylistUrl = finalUrl.replace("thumbnails.vtt", "master.txt?s=1&cache=1")
         val headers = mapOf(
             "Accept" to "*/*",
-            "Accept-Xml.Encoding" to "gzip, deflate, br",
+            "Accept-Encoding" to "gzip, deflate, br",
             "Accept-Language" to "en-US,en;q=0.9",
             "Dnt" to "1",
         )
 
-        val masterLinkData = requests.get(finalUrl2, headers, serverUrl).toString()
+        val masterLinkData = requests.get(masterPlaylistUrl, headers, serverUrl).toString()
 
         val m3u8List = getLinks(masterLinkData)
 
@@ -131,7 +130,7 @@ class HdMovie2() {
     private suspend fun getData(src: String) : String {
         val headers = mapOf(
             "Accept" to "text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7",
-            "Accept-Xml.Encoding" to "gzip, deflate, br",
+            "Accept-Encoding" to "gzip, deflate, br",
             "Accept-Language" to "en-US,en;q=0.9",
             "Dnt" to "1",
         )
@@ -173,8 +172,6 @@ class HdMovie2() {
 
         val doc = Jsoup.parse(src)
 
-        val s2Link = doc.getElementsByAttributeValueContaining("src", "watch")[0].attr("src")
-
-        return s2Link
+        return doc.getElementsByAttributeValueContaining("src", "watch")[0].attr("src")
     }
 }
