@@ -11,7 +11,7 @@ import com.telmeria.tokeiv2.R
 import com.telmeria.tokeiv2.utils.ExtractedData
 
 class SourceAdapter(private val onClick: (ExtractedData) -> Unit)
-    : ListAdapter<ExtractedData, SourceAdapter.ViewHolder>(SearchDiffCallBack) {
+    : ListAdapter<ExtractedData, SourceAdapter.ViewHolder>(SourceDiffCallBack) {
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val sourceTv: CheckedTextView = itemView.findViewById(R.id.track_quality)
     }
@@ -41,7 +41,7 @@ class SourceAdapter(private val onClick: (ExtractedData) -> Unit)
         }
     }
 
-    object SearchDiffCallBack : DiffUtil.ItemCallback<ExtractedData>() {
+    object SourceDiffCallBack : DiffUtil.ItemCallback<ExtractedData>() {
         override fun areItemsTheSame(oldItem: ExtractedData, newItem: ExtractedData): Boolean =
             oldItem === newItem
 
